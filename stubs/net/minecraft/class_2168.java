@@ -3,6 +3,8 @@ package net.minecraft;
 
 import java.util.function.Supplier;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 public class class_2168 {
     private final class_3222 player;
     private final int permissionLevel;
@@ -16,7 +18,10 @@ public class class_2168 {
         return permissionLevel >= level;
     }
 
-    public class_3222 method_44023() {
+    public class_3222 method_9207() throws CommandSyntaxException {
+        if (player == null) {
+            throw new CommandSyntaxException("A player is required to run this command here");
+        }
         return player;
     }
 

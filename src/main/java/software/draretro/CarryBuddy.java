@@ -43,9 +43,8 @@ public class CarryBuddy implements ModInitializer {
                 .requires(source -> source.method_9259(2))
                 .executes(context -> {
                     net.minecraft.class_2168 source = context.getSource();
-                    // Assumes the command is run by a player; the returned player is used
-                    // directly.
-                    class_3222 player = source.method_44023();
+                    // Throws a command error when the source is not a player.
+                    class_3222 player = source.method_9207();
                     class_1799 carryBuddy = CarryBuddyUtils.createCarryBuddy();
                     player.method_31548().method_7394(carryBuddy);
                     source.method_9226(() -> class_2561.method_43470("You have been given a Carry Buddy \u2122"), false);

@@ -1,8 +1,8 @@
 package software.draretro.carrybuddy;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1324;
@@ -20,7 +20,7 @@ public class CarryBuddySpeedHandler implements ServerTickEvents.EndWorldTick {
     private static final int TICK_INTERVAL = 20; // apply once a second
     private int tickCounter = 0;
     // store previous full carry buddy count per player
-    private static final Map<class_1657, Integer> playerCarryBuddyCount = new HashMap<>();
+    private static final Map<class_1657, Integer> playerCarryBuddyCount = new WeakHashMap<>();
 
     @Override
     public void onEndTick(class_3218 world) {
