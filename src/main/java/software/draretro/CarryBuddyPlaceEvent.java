@@ -52,7 +52,7 @@ public class CarryBuddyPlaceEvent implements UseBlockCallback {
         // This is the compound stored by createCarryBuddyFull; its id picks the block to place.
         class_2487 blockEntityNbt = carryBuddyNbt.method_10562("BlockEntityData");
         String blockId = blockEntityNbt.method_10558("id");
-        class_2248 block = (class_2248) class_7923.field_41175.method_10223(class_2960.method_12829(blockId));
+        class_2248 block = class_7923.field_41175.method_10223(class_2960.method_12829(blockId));
         // A lookup that yields class_2246.field_10124 is treated as having no stored block.
         if (block == class_2246.field_10124) {
             return class_1269.field_5814;

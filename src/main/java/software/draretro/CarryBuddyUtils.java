@@ -81,7 +81,7 @@ public class CarryBuddyUtils {
         // Any exception from building the id or from the lookup falls back to "Unknown Block"
         // instead of failing the pickup.
         try {
-            class_2248 block = (class_2248) class_7923.field_41175.method_10223(new class_2960(blockType));
+            class_2248 block = class_7923.field_41175.method_10223(new class_2960(blockType));
             blockName = block.method_9518().getString();
         } catch (Exception e) {
             blockName = "Unknown Block";

@@ -5,7 +5,6 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1324;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_3218;
@@ -59,6 +58,6 @@ public class CarryBuddySpeedHandler implements ServerTickEvents.EndWorldTick {
 
         // exponential decay
         double speedMultiplier = Math.max(0.1, Math.exp(-0.4 * carryBuddyCount));
-        ((class_1324) Objects.requireNonNull(player.method_5996(class_5134.field_23719))).method_6192(BASE_SPEED * speedMultiplier);
+        Objects.requireNonNull(player.method_5996(class_5134.field_23719)).method_6192(BASE_SPEED * speedMultiplier);
     }
 }
