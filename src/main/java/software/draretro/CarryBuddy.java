@@ -42,7 +42,7 @@ public class CarryBuddy implements ModInitializer {
         dispatcher.register(class_2170.method_9247("givecarrybuddy")
                 .requires(source -> source.method_9259(2))
                 .executes(context -> {
-                    net.minecraft.class_2168 source = context.getSource();
+                    class_2168 source = context.getSource();
                     // Throws a command error when the source is not a player.
                     class_3222 player = source.method_9207();
                     class_1799 carryBuddy = CarryBuddyUtils.createCarryBuddy();
