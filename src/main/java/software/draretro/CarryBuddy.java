@@ -1,5 +1,6 @@
 package software.draretro;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.fabricmc.api.ModInitializer;
@@ -48,8 +49,7 @@ public class CarryBuddy implements ModInitializer {
                     class_1799 carryBuddy = CarryBuddyUtils.createCarryBuddy();
                     player.method_31548().method_7394(carryBuddy);
                     source.method_9226(() -> class_2561.method_43470("You have been given a Carry Buddy \u2122"), false);
-                    // The executes result is the command's success count.
-                    return 1;
+                    return Command.SINGLE_SUCCESS;
                 }));
     }
 }
